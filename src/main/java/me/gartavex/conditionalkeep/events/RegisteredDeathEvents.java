@@ -48,7 +48,7 @@ public class RegisteredDeathEvents implements Listener {
             }
         }
         if (cause == EntityDamageEvent.DamageCause.SUFFOCATION) {
-            if (config.getBoolean("starve-death")) {
+            if (config.getBoolean("suffocation-death")) {
                 event.setKeepInventory(true);
             }
         }

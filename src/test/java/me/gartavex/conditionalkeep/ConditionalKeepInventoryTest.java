@@ -1,0 +1,47 @@
+package me.gartavex.conditionalkeep;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ConditionalKeepInventoryTest {
+
+    @Rule
+    public TemporaryFolder plugins = new TemporaryFolder();
+
+    @Test
+    public void keepsInventoryForTheCausesTurnedOn() throws Exception {
+        Path config = plugins.newFolder("ConditionalDeaths").toPath().resolve("config.yml");
+        Files.writeString(config, "void-death: true\nsuffocation-death: true\n");
+        Bukkit.enable(plugins.getRoot());
+        assertTrue(Bukkit.die(DamageCause.VOID));
+        assertTrue(Bukkit.die(DamageCause.SUFFOCATION));
+        assertFalse(Bukkit.die(DamageCause.STARVATION));
+        assertFalse(Bukkit.die(DamageCause.ENTITY_ATTACK));
+
+        Files.writeString(config, "keep-inv: true\n");
+        Bukkit.enable(plugins.getRoot());
+        assertTrue(Bukkit.die(DamageCause.ENTITY_ATTACK));
+    }
+
+    @Test
+    public void reloadcdNeedsThePermission() throws Exception {
+        var reloadcd = Bukkit.enable(plugins.getRoot()).getCommand("reloadcd");
+        assertFalse(Bukkit.die(DamageCause.FALL));
+        Path config = plugins.getRoot().toPath().resolve("ConditionalDeaths/config.yml");
+        Files.writeString(config, "fall-death: true\n");
+
+        reloadcd.execute(permission -> false, "reloadcd", null);
+        assertFalse(Bukkit.die(DamageCause.FALL));
+        reloadcd.execute(permission -> permission.equals("cd.reload"), "reloadcd", null);
+        assertTrue(Bukkit.die(DamageCause.FALL));
+    }
+}
