@@ -39,9 +39,9 @@ public class ConditionalKeepInventoryTest {
         Path config = plugins.getRoot().toPath().resolve("ConditionalDeaths/config.yml");
         Files.writeString(config, "fall-death: true\n");
 
-        reloadcd.execute(permission -> false, "reloadcd", null);
+        reloadcd.execute(permission -> false, "reloadcd", new String[0]);
         assertFalse(Bukkit.die(DamageCause.FALL));
-        reloadcd.execute(permission -> permission.equals("cd.reload"), "reloadcd", null);
+        reloadcd.execute(permission -> permission.equals("cd.reload"), "reloadcd", new String[0]);
         assertTrue(Bukkit.die(DamageCause.FALL));
     }
 }
