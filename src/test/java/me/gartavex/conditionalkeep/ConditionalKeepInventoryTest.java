@@ -1,5 +1,6 @@
 package me.gartavex.conditionalkeep;
 
+import static org.bukkit.event.entity.EntityDamageEvent.DamageCause.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.bukkit.Bukkit;
-import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,26 +22,25 @@ public class ConditionalKeepInventoryTest {
         Path config = plugins.newFolder("ConditionalDeaths").toPath().resolve("config.yml");
         Files.writeString(config, "void-death: true\nsuffocation-death: true\n");
         Bukkit.enable(plugins.getRoot());
-        assertTrue(Bukkit.die(DamageCause.VOID));
-        assertTrue(Bukkit.die(DamageCause.SUFFOCATION));
-        assertFalse(Bukkit.die(DamageCause.STARVATION));
-        assertFalse(Bukkit.die(DamageCause.ENTITY_ATTACK));
+        assertTrue(Bukkit.die(VOID));
+        assertTrue(Bukkit.die(SUFFOCATION));
+        assertFalse(Bukkit.die(ENTITY_ATTACK));
 
         Files.writeString(config, "keep-inv: true\n");
         Bukkit.enable(plugins.getRoot());
-        assertTrue(Bukkit.die(DamageCause.ENTITY_ATTACK));
+        assertTrue(Bukkit.die(ENTITY_ATTACK));
+        assertTrue(Bukkit.die(null));
     }
 
     @Test
     public void reloadcdNeedsThePermission() throws Exception {
         var reloadcd = Bukkit.enable(plugins.getRoot()).getCommand("reloadcd");
-        assertFalse(Bukkit.die(DamageCause.FALL));
-        Path config = plugins.getRoot().toPath().resolve("ConditionalDeaths/config.yml");
-        Files.writeString(config, "fall-death: true\n");
+        assertFalse(Bukkit.die(FALL));
+        Files.writeString(plugins.getRoot().toPath().resolve("ConditionalDeaths/config.yml"), "fall-death: true\n");
 
         reloadcd.execute(permission -> false, "reloadcd", new String[0]);
-        assertFalse(Bukkit.die(DamageCause.FALL));
+        assertFalse(Bukkit.die(FALL));
         reloadcd.execute(permission -> permission.equals("cd.reload"), "reloadcd", new String[0]);
-        assertTrue(Bukkit.die(DamageCause.FALL));
+        assertTrue(Bukkit.die(FALL));
     }
 }

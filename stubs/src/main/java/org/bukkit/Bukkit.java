@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.plugin.PluginManager;
@@ -36,14 +35,13 @@ public class Bukkit {
     }
 
     public static boolean die(EntityDamageEvent.DamageCause cause) throws Exception {
-        PlayerDeathEvent event = new PlayerDeathEvent(() -> new EntityDamageEvent(cause));
+        PlayerDeathEvent event = new PlayerDeathEvent(() -> cause == null ? null : new EntityDamageEvent(cause));
         pluginManager.callEvent(event);
-        return event.getKeepInventory();
+        return event.getKeepInventory() && event.getDrops().isEmpty();
     }
 
     public static void main(String[] args) throws Exception {
         JavaPlugin plugin = enable(new File("plugins"));
-        Player player = () -> null;
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" ");
@@ -51,7 +49,7 @@ public class Bukkit {
             if (label.equals("die")) {
                 System.out.println(die(EntityDamageEvent.DamageCause.valueOf(words[1])) ? "kept" : "dropped");
             } else if (plugin.getCommand(label) != null) {
-                plugin.getCommand(label).execute(label.equals(words[0]) ? permission -> true : player, label, new String[0]);
+                plugin.getCommand(label).execute(permission -> label.equals(words[0]), label, new String[0]);
             }
         }
     }

@@ -26,7 +26,8 @@ public class RegisteredDeathEvents implements Listener {
         // without re-registering this listener.
         FileConfiguration config = plugin.getConfig();
 
-        EntityDamageEvent.DamageCause cause = event.getEntity().getLastDamageCause().getCause();
+        EntityDamageEvent lastDamage = event.getEntity().getLastDamageCause();
+        EntityDamageEvent.DamageCause cause = lastDamage == null ? null : lastDamage.getCause();
         // Keep-inventory is only ever set to true here, never cleared, so the flags combine as an
         // OR. "keep-inv" alone keeps items for every cause, and the order of the checks below does
         // not matter. A cause with no check, or a key set to false, leaves the event's value as it
@@ -34,7 +35,7 @@ public class RegisteredDeathEvents implements Listener {
         if (config.getBoolean("keep-inv")) {
             event.setKeepInventory(true);
         }
-        if (event.getEntity().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.VOID) {
+        if (cause == EntityDamageEvent.DamageCause.VOID) {
             if (plugin.getConfig().getBoolean("void-death"))
                 event.setKeepInventory(true);
         }
@@ -114,5 +115,7 @@ public class RegisteredDeathEvents implements Listener {
                 event.setKeepInventory(true);
             }
         }
+        if (event.getKeepInventory())
+            event.getDrops().clear();
     }
 }

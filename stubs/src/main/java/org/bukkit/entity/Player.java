@@ -1,14 +1,9 @@
 // Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import org.bukkit.command.CommandSender;
 import org.bukkit.event.entity.EntityDamageEvent;
 
-public interface Player extends CommandSender {
+public interface Player {
 
     EntityDamageEvent getLastDamageCause();
-
-    default boolean hasPermission(String permission) {
-        return false;
-    }
 }

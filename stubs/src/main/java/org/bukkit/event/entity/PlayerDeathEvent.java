@@ -1,11 +1,14 @@
 // Stand-in for Bukkit's PlayerDeathEvent.
 package org.bukkit.event.entity;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.bukkit.entity.Player;
 
 public class PlayerDeathEvent {
 
     private final Player player;
+    private final List<Object> drops = new ArrayList<>(List.of("item"));
     private boolean keepInventory;
 
     public PlayerDeathEvent(Player player) {
@@ -14,6 +17,10 @@ public class PlayerDeathEvent {
 
     public Player getEntity() {
         return player;
+    }
+
+    public List<Object> getDrops() {
+        return drops;
     }
 
     public boolean getKeepInventory() {
